@@ -1,0 +1,9 @@
+package com.drasalin.swagger5;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.drasalin.swagger5";
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 35;
+    public static final String VERSION_NAME = "3.1.2";
+}
