@@ -92,6 +92,9 @@ public class BleOperation extends BleManager<BleManagerCallbacks> {
         initialize(context);
         initHandler();
         setGattCallbacks(managerCallbacks);
+        // Nordic ble 2.2.0-alpha04 builds its request handler in connect() only, and isConnected()
+        // needs it before the first connection: a request that is never enqueued sets it up.
+        connect(mBleAdapter.getRemoteDevice("00:00:00:00:00:00"));
     }
 
     /**
@@ -191,7 +194,7 @@ public class BleOperation extends BleManager<BleManagerCallbacks> {
     public void toBleDisconnect() {
         if (isConnected()) {
             disconnect().enqueue();
-            clearQueue();
+            cancelQueue();
             isConnectStart = false;
             mCurrentBleAddress = null;
             LogUtil.e( "断开连接！");

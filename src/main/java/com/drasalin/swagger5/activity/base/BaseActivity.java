@@ -26,7 +26,7 @@ import com.drasalin.swagger5.R;
 import com.drasalin.swagger5.bluetooth.BleOperation;
 import com.drasalin.swagger5.utils.IntentUtil;
 import com.drasalin.swagger5.view.DialogManage;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.lang.ref.WeakReference;
 

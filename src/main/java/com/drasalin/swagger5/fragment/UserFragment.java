@@ -1,0 +1,21 @@
+package com.drasalin.swagger5.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.drasalin.swagger5.activity.MainActivity;
+
+/**
+ * 用户页, 由 MainActivity.setUserFragment 构建
+ */
+public class UserFragment extends Fragment {
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return ((MainActivity) requireActivity()).setUserFragment(inflater, container);
+    }
+}
