@@ -337,11 +337,11 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
                 closeTime.setText("0 min(s)");
             }
         }
-        if (batteryNow != null){
+        if (batteryNow != null && swagger.getPower() != null){
             batteryNow.setProgress(swagger.getPower());
         }
 
-        if (batteryNowText != null){
+        if (batteryNowText != null && swagger.getPower() != null){
             batteryNowText.setText(swagger.getPower()+"%");
         }
         //电池状态: 75%+ goods, 25%+ fairs, 其余 bads
