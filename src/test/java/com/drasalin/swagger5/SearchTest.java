@@ -121,6 +121,7 @@ public class SearchTest extends AppTest {
         SearchBluetoothActivity search = search();
         View progress = search.findViewById(R.id.searchProgress);
         assertEquals(View.VISIBLE, progress.getVisibility());
+        assertTrue(progress.getAnimation().hasStarted());
         scooter.advertise();
         BluetoothDevice speaker = adapter.getRemoteDevice("11:22:33:44:55:66");
         shadowOf(speaker).setName("Speaker");
