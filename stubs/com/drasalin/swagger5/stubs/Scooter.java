@@ -18,11 +18,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.drasalin.swagger5.bluetooth.BleOperation;
+import com.drasalin.swagger5.bluetooth.ByteTool;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 import java.util.Random;
 
 public class Scooter {
@@ -117,11 +117,7 @@ public class Scooter {
     }
 
     private void receive(byte[] frame) {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : frame) {
-            hex.append(String.format(Locale.US, "%02X", b & 0xFF));
-        }
-        received.add(hex.toString());
+        received.add(ByteTool.bytesArray2HexStr(frame));
         if (frame.length == 8 && frame[0] == 0x02 && (frame[1] & 0xFF) == 0xFE && frame[2] == 0x04) {
             if (challenge != null && (frame[7] & 0xFF) == 0xEF
                     && Arrays.equals(Arrays.copyOfRange(frame, 3, 7), BleOperation.decodePassword(challenge))) {
