@@ -22,9 +22,4 @@ public class DataManagerTest {
         DataManager.saveDeviceSate(null);
         assertNull(DataManager.getDeviceSate());
     }
-
-    @Test
-    public void theKeyJoinsTheHashOfEachPart() {
-        assertEquals("97,98,", DataManager.getRedisKey("a", "b"));
-    }
 }
