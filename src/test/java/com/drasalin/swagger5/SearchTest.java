@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -86,6 +87,21 @@ public class SearchTest extends AppTest {
         shadowOf(app).grantPermissions(request.requestedPermissions);
         search.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
         assertFalse(scans().isEmpty());
+    }
+
+    @Test
+    public void aLocationPermissionDeniedForGoodSendsTheUserToTheAppSettings() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        SearchBluetoothActivity search = (SearchBluetoothActivity) AppStart.launch();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        ShadowActivity.PermissionsRequest request = shadowOf(search).getLastRequestedPermission();
+        // "Don't ask again": the system denies at once and shows no rationale.
+        search.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, -1});
+        shadowOf(app).clearNextStartedActivities();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test

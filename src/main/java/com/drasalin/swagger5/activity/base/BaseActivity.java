@@ -42,6 +42,7 @@ public class BaseActivity extends RxAppCompatActivity {
     protected Handler mHandler;
     private Vibrator mVibrator;
     private long[] mPattern;
+    private boolean mLocationAsked;
 
 
     @SuppressLint("ServiceCast")
@@ -185,13 +186,14 @@ public class BaseActivity extends RxAppCompatActivity {
         DialogManage.TipsDialog(mWeakReference.get(), R.string.hint_go_app_info, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // If the system wants a rationale shown, this goes to the app settings page with
-                // INFO_REQUEST_CODE. Otherwise it asks for coarse and fine location in one
-                // request.
-                if (ActivityCompat.shouldShowRequestPermissionRationale(mWeakReference.get(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                // Once asked, or if the system wants a rationale shown, this goes to the app
+                // settings page with INFO_REQUEST_CODE: a permission denied for good is refused
+                // without a prompt. Otherwise it asks for coarse and fine location in one request.
+                if (mLocationAsked || ActivityCompat.shouldShowRequestPermissionRationale(mWeakReference.get(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     IntentUtil.toResultActivity(mWeakReference.get(), Settings.ACTION_APPLICATION_DETAILS_SETTINGS, INFO_REQUEST_CODE);
                 } else {
                     //请求权限
+                    mLocationAsked = true;
                     ActivityCompat.requestPermissions(mWeakReference.get(),
                             new String[]
                                     { Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION },
