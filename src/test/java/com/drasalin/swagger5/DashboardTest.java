@@ -2,10 +2,12 @@ package com.drasalin.swagger5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.animation.Animation;
 import android.widget.TextView;
 
 import com.drasalin.swagger5.activity.MainActivity;
@@ -53,6 +55,12 @@ public class DashboardTest extends AppTest {
         assertEquals(R.mipmap.power75, image(main.findViewById(R.id.imgPower)));
         assertEquals(R.mipmap.right, image(main.findViewById(R.id.btnLight)));
         assertEquals(R.mipmap.speed0, (int) ReflectionHelpers.getField(main.findViewById(R.id.gear), "mBackgroundResource"));
+        // While the scooter is silent, the dial stays at the last speed's angle once its turn ends.
+        scooter.inRange = false;
+        pass(1500);
+        Animation dial = main.findViewById(R.id.imgCircle).getAnimation();
+        assertNotNull(dial);
+        assertTrue(dial.hasEnded());
     }
 
     @Test

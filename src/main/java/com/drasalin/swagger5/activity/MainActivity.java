@@ -247,6 +247,7 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
             int to =   (int) Math.round(doubleSpeed/48*270);
             RotateAnimation ra = new RotateAnimation(from, to, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             ra.setDuration(1000);
+            ra.setFillAfter(true);
             imgCircle.startAnimation(ra);
             lastSpeed =  doubleSpeed;
 
