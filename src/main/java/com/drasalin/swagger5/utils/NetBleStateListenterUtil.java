@@ -46,8 +46,8 @@ public class NetBleStateListenterUtil {
         }
     } ;
     /**
-     * Only Bluetooth state and location provider actions post events; other actions in the filter
-     * pass through without effect.
+     * Bluetooth state, location provider and (below API 24) connectivity actions post events;
+     * other actions in the filter pass through without effect.
      */
     private BroadcastReceiver receiver= new BroadcastReceiver() {
         @Override public void onReceive(Context context, Intent intent) {
@@ -76,6 +76,13 @@ public class NetBleStateListenterUtil {
                 // Posted for any provider change; subscribers must read the current GPS state
                 // themselves.
                 RxBus.getInstance().post(new GpsIsOpenEvent());
+            }else if("android.net.conn.CONNECTIVITY_CHANGE".equals(action)){
+                // Below API 24 connectivity arrives here instead of through networkCallback.
+                if (intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)){
+                    RxBus.getInstance().post(new NetDisconnectStateEvent());
+                }else {
+                    RxBus.getInstance().post(new NetConnectStateEvent());
+                }
             }
 
         }
