@@ -40,6 +40,8 @@ public class LuncherActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Leaving the splash early cancels the move to the scan screen.
+        mHandler.removeMessages(0);
         MyApplication.removeActivity(this);
     }
 }
