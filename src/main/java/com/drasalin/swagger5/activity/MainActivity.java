@@ -139,13 +139,13 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
                     }
                     new Dialog_A_TextPicker(mWeakReference.get(), new DialogListener() {
                         @Override
-                        public void onConfirm(Integer I, Object value) {
+                        public void onConfirm(Integer requestCode, Object value) {
                             // Assumes the picker passes back the chosen index as an Integer.
                             mBleOperation.setCloseTime(values[((int)value)]);
                         }
 
                         @Override
-                        public void onCancel(Integer i) {
+                        public void onCancel(Integer requestCode) {
 
                         }
                     }).show(labels);
@@ -220,7 +220,7 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
      */
     public void updatePageInfo(){
         if (swagger != null ){
-            runOnUiThread(() -> UpdataPageInfoRunnable());
+            runOnUiThread(() -> refreshPageInfo());
         }
     }
 
@@ -228,7 +228,7 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
      * Each view is null until the page that owns it has been built. That is why every block checks
      * its own view. The fields keep their last values after the page is left.
      */
-    public void UpdataPageInfoRunnable(){
+    public void refreshPageInfo(){
         LogUtil.e("tester==btnLight==1==>"+btnLight);
         if (btnLight != null){
             if (swagger.getLight() != null && swagger.getLight()){
@@ -492,7 +492,7 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
             } else if (o instanceof BleOpenStateEvent) {
             } else if (o instanceof BleCheckPasswordEvent) {
                 BleCheckPasswordEvent be = (BleCheckPasswordEvent) o;
-                onCheckPassword(be.getI(), be.isZ());
+                onCheckPassword(be.getCode(), be.isPassed());
             } else if (o instanceof ConnectDisconnectEvent) {
                 // Skipped when the user chose btnConnect, because that path already opened the
                 // search screen.
@@ -518,8 +518,8 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
     /**
      * 密码校验结果: 失败则断开, 然后开始定时检测连接
      */
-    public void onCheckPassword(int i, boolean z) {
-        if (!z) {
+    public void onCheckPassword(int code, boolean passed) {
+        if (!passed) {
             mBleOperation.toBleDisconnect();
         }
         dismissLoadDialog();

@@ -1,7 +1,7 @@
 package com.drasalin.swagger5.activity;
 
 /**
- * Runnable wrapper that calls MainActivity.UpdataPageInfoRunnable() on the held activity.
+ * Runnable wrapper that calls MainActivity.refreshPageInfo() on the held activity.
  */
 public class UpdataPageInfoRunnable implements Runnable {
     public final MainActivity activity;
@@ -12,6 +12,6 @@ public class UpdataPageInfoRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.UpdataPageInfoRunnable();
+        this.activity.refreshPageInfo();
     }
 }

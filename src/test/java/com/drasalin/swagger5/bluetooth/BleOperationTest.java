@@ -74,8 +74,8 @@ public class BleOperationTest extends AppTest {
         assertTrue(events.isEmpty());
         decode("02FE0500EF");
         BleCheckPasswordEvent accepted = (BleCheckPasswordEvent) events.get(0);
-        assertTrue(accepted.isZ());
-        assertEquals(1, accepted.getI());
+        assertTrue(accepted.isPassed());
+        assertEquals(1, accepted.getCode());
         assertNull(ble.getCurrentBleDevice());
     }
 }

@@ -1,22 +1,22 @@
 package com.drasalin.swagger5.rxbus.event;
 
 /**
- * Result of the PIN check: z is true when the scooter accepted the PIN.
+ * Result of the PIN check: passed is true when the scooter accepted the PIN.
  */
 public class BleCheckPasswordEvent {
-    private final int i;
-    private final boolean z;
+    private final int code;
+    private final boolean passed;
 
-    public BleCheckPasswordEvent(int i, boolean z) {
-        this.i = i;
-        this.z = z;
+    public BleCheckPasswordEvent(int code, boolean passed) {
+        this.code = code;
+        this.passed = passed;
     }
 
-    public int getI() {
-        return i;
+    public int getCode() {
+        return code;
     }
 
-    public boolean isZ() {
-        return z;
+    public boolean isPassed() {
+        return passed;
     }
 }
