@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
@@ -120,8 +119,7 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
                     mBleOperation.light(light);
                     break;
                 case R.id.zeroStart://零起步
-                    boolean slideGO = false;
-                    slideGO = !(swagger.getSlideGO() != null && swagger.getSlideGO());
+                    boolean slideGO = !(swagger.getSlideGO() != null && swagger.getSlideGO());
                     mBleOperation.zeroStart(slideGO);
                     break;
                 case R.id.autoCriuse://巡航
@@ -433,7 +431,7 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
         navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         mAppBarConfiguration = new AppBarConfiguration.Builder(
                 R.id.viewNavBar)
-                .setDrawerLayout((DrawerLayout)findViewById(R.id.drawer_layout))
+                .setDrawerLayout(findViewById(R.id.drawer_layout))
                 .build();
         // Keeps the bottom menu icons in step with back-stack changes as well as taps.
         navController.addOnDestinationChangedListener(this);
@@ -543,12 +541,12 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
      */
     public View setBatteryStatusFragment(LayoutInflater inflater, ViewGroup container){
         View root = inflater.inflate(R.layout.activity_main_fragment_battery, container, false);
-        batteryNow = (ProgressBar) root.findViewById(R.id.batteryNow);
-        batteryNowText = (TextView) root.findViewById(R.id.batteryNowText);
-        battery = (ImageView) root.findViewById(R.id.battery);
-        battery2 = (ImageView) root.findViewById(R.id.battery2);
-        battery3 = (ImageView) root.findViewById(R.id.battery3);
-        textActionBarTitle = (TextView) root.findViewById(R.id.textActionBarTitle);
+        batteryNow = root.findViewById(R.id.batteryNow);
+        batteryNowText = root.findViewById(R.id.batteryNowText);
+        battery = root.findViewById(R.id.battery);
+        battery2 = root.findViewById(R.id.battery2);
+        battery3 = root.findViewById(R.id.battery3);
+        textActionBarTitle = root.findViewById(R.id.textActionBarTitle);
         textActionBarTitle.setText("BATTERY TRACK");
         root.findViewById(R.id.btnBack).setOnClickListener(mOnclick);
         // Fills the page at once from the latest swagger rather than waiting for the next data
@@ -566,11 +564,11 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
         View root = inflater.inflate(R.layout.activity_main_fragment_setting, container, false);
         // Settings is a top-level page, so its back button is hidden.
         root.findViewById(R.id.btnBack).setVisibility(View.INVISIBLE);
-        textActionBarTitle = (TextView) root.findViewById(R.id.textActionBarTitle);
+        textActionBarTitle = root.findViewById(R.id.textActionBarTitle);
         textActionBarTitle.setText("SETTINGS");
-        zeroStart = (ImageView) root.findViewById(R.id.zeroStart);//零起步
-        autoCriuse = (ImageView) root.findViewById(R.id.autoCriuse);//巡航
-        closeTime = (TextView) root.findViewById(R.id.closeTime);//自动关机
+        zeroStart = root.findViewById(R.id.zeroStart);//零起步
+        autoCriuse = root.findViewById(R.id.autoCriuse);//巡航
+        closeTime = root.findViewById(R.id.closeTime);//自动关机
         batteryStatus = root.findViewById(R.id.batteryStatus);
         selectUnit = root.findViewById(R.id.selectUnit);
         zeroStart.setOnClickListener(mOnclick);
@@ -588,23 +586,23 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
      */
     public View setStatusFragment(LayoutInflater inflater, ViewGroup container){
         View root = inflater.inflate(R.layout.activity_main_fragment_status, container, false);
-        btnLight = (ImageView) root.findViewById(R.id.btnLight);
-        btnUser = (ImageView) root.findViewById(R.id.btnUser);
-        imgPan = (ImageView) root.findViewById(R.id.imgPan);
-        imgCircle = (ImageView) root.findViewById(R.id.imgCircle);
-        imgPower = (ImageView) root.findViewById(R.id.imgPower);//电池格子
-        textSpeed = (TextView) root.findViewById(R.id.textSpeed);
-        textTotal = (TextView) root.findViewById(R.id.textTotal);
-        textThis = (TextView) root.findViewById(R.id.textThis);
+        btnLight = root.findViewById(R.id.btnLight);
+        btnUser = root.findViewById(R.id.btnUser);
+        imgPan = root.findViewById(R.id.imgPan);
+        imgCircle = root.findViewById(R.id.imgCircle);
+        imgPower = root.findViewById(R.id.imgPower);//电池格子
+        textSpeed = root.findViewById(R.id.textSpeed);
+        textTotal = root.findViewById(R.id.textTotal);
+        textThis = root.findViewById(R.id.textThis);
 
         gear = root.findViewById(R.id.gear);
-        gear0 = (TextView) root.findViewById(R.id.gear0);
-        gear1 = (TextView) root.findViewById(R.id.gear1);
-        gear2 = (TextView) root.findViewById(R.id.gear2);
-        gear3 = (TextView) root.findViewById(R.id.gear3);
-        textSpeedUnit = (TextView) root.findViewById(R.id.textSpeedUnit);
-        textTotalUnit = (TextView) root.findViewById(R.id.textTotalUnit);
-        textThisUnit = (TextView) root.findViewById(R.id.textThisUnit);
+        gear0 = root.findViewById(R.id.gear0);
+        gear1 = root.findViewById(R.id.gear1);
+        gear2 = root.findViewById(R.id.gear2);
+        gear3 = root.findViewById(R.id.gear3);
+        textSpeedUnit = root.findViewById(R.id.textSpeedUnit);
+        textTotalUnit = root.findViewById(R.id.textTotalUnit);
+        textThisUnit = root.findViewById(R.id.textThisUnit);
         btnLight.setOnClickListener(mOnclick);
         gear0.setOnClickListener(mOnclick);
         gear1.setOnClickListener(mOnclick);
@@ -617,12 +615,12 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
 
     public View setUnitFragment(LayoutInflater inflater, ViewGroup container){
         View root = inflater.inflate(R.layout.activity_main_fragment_unit, container, false);
-        kmUnitImg = (ImageView) root.findViewById(R.id.kmUnitImg);
-        mileUnitImg = (ImageView) root.findViewById(R.id.mileUnitImg);
+        kmUnitImg = root.findViewById(R.id.kmUnitImg);
+        mileUnitImg = root.findViewById(R.id.mileUnitImg);
         kmUnitImg.setOnClickListener(mOnclick);
         mileUnitImg.setOnClickListener(mOnclick);
         root.findViewById(R.id.btnBack).setOnClickListener(mOnclick);
-        textActionBarTitle = (TextView) root.findViewById(R.id.textActionBarTitle);
+        textActionBarTitle = root.findViewById(R.id.textActionBarTitle);
         textActionBarTitle.setText("UNIT OF MEASURMENT");
 
         updatePageInfo();

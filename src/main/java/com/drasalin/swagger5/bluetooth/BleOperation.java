@@ -124,7 +124,6 @@ public class BleOperation extends BleManager<BleManagerCallbacks> {
         mHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
-                int what = msg.what;
             }
         };
     }
@@ -586,13 +585,7 @@ public class BleOperation extends BleManager<BleManagerCallbacks> {
             i <<= 1;
         }
 
-        int s1 = (int) (message);
-        int s2 = (int) (message >> 8);
-        int s3 = (int) (message >> 16);
-        int s4 = (int) (message >> 24);
-
-
-        return new byte[]{(byte) s1, (byte) s2, (byte) s3, (byte) s4};
+        return new byte[]{(byte) message, (byte) (message >> 8), (byte) (message >> 16), (byte) (message >> 24)};
     }
 
 
@@ -837,8 +830,7 @@ public class BleOperation extends BleManager<BleManagerCallbacks> {
     public String check(String[] crcs) {
         int crc = 0;
         for (int i = 0; i < crcs.length; i++) {
-            int no2 = cmdCheckCode2(crcs[i]);
-            crc += no2;
+            crc += cmdCheckCode2(crcs[i]);
         }
         return ByteTool.intToHex(crc);
 
@@ -846,8 +838,7 @@ public class BleOperation extends BleManager<BleManagerCallbacks> {
 
     public static int cmdCheckCode2(String code) {
         String bin = ByteTool.hexString2binaryString(code);
-        int no2 = bin.replace("1", "").length();
-        return no2;
+        return bin.replace("1", "").length();
     }
 
 

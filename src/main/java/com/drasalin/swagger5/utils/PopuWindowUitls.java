@@ -91,8 +91,8 @@ public class PopuWindowUitls {
         if(isFlag){
             mPopupWindow.setBackgroundDrawable(new BitmapDrawable(activity.getResources(), (Bitmap) null));  //是否透明
         }
-        mPopupWindow.setHeight((int) wHeight);
-        mPopupWindow.setWidth((int) (wWidth));
+        mPopupWindow.setHeight(wHeight);
+        mPopupWindow.setWidth(wWidth);
 
         // Without isFlag no listener is set, so alpha is not restored and mPopupWindow stays
         // referenced.
