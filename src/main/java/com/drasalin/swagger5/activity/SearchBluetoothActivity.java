@@ -196,12 +196,12 @@ public class SearchBluetoothActivity extends BaseActivity {
             dataList.clear();
             mScanDeviceAdapter.notifyDataSetChanged();
             binding.searchProgress.setVisibility(View.VISIBLE);
-            // One full turn every 20000 ms, repeating without end (repeat count -1).
+            // One full turn every 20000 ms, repeating without end.
             RotateAnimation operatingAnim = new RotateAnimation(0, 359, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             LinearInterpolator lin = new LinearInterpolator();
             operatingAnim.setInterpolator(lin);
             operatingAnim.setDuration(20000);
-            operatingAnim.setRepeatCount(-1);
+            operatingAnim.setRepeatCount(Animation.INFINITE);
             binding.searchProgress.startAnimation(operatingAnim);
             mBleOperation.startScan();
 
@@ -231,9 +231,9 @@ public class SearchBluetoothActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Returning with request code 1 or 2 retries the scan; startBluetoothScan rechecks its own
-        // conditions.
-        if (requestCode == 1 || requestCode == 2) {
+        // Returning from the GPS or app settings screen retries the scan; startBluetoothScan
+        // rechecks its own conditions.
+        if (requestCode == REQUEST_CODE_OPEN_GPS || requestCode == INFO_REQUEST_CODE) {
             startBluetoothScan();
         }
     }

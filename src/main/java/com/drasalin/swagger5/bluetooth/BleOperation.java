@@ -632,13 +632,13 @@ public class BleOperation extends BleManager<BleManagerCallbacks> {
     }
 
 
-    private static final int CMD_CLOSETIME = 65190;
-    private static final int CMD_CHECK = 196100;
-    private static final int CMD_ZEROSTART = 65207;
-    private static final int CMD_AUTOCRIUSE = 65206;
-    private static final int CMD_PING = 65210;
-    private static final int CMD_LIGHT = 65186;
-    private static final int CMD_GEAR = 65211;
+    private static final int CMD_CLOSETIME = 0xFEA6;
+    private static final int CMD_CHECK = 0x2FE04;
+    private static final int CMD_ZEROSTART = 0xFEB7;
+    private static final int CMD_AUTOCRIUSE = 0xFEB6;
+    private static final int CMD_PING = 0xFEBA;
+    private static final int CMD_LIGHT = 0xFEA2;
+    private static final int CMD_GEAR = 0xFEBB;
 
 
     /**
@@ -684,7 +684,7 @@ public class BleOperation extends BleManager<BleManagerCallbacks> {
         String[] crcs3 = {"A9", "00", "00", "00", "00", "00", "00", "00", "FF"};
         payload += check(crcs3);
         payload += "EF";
-        byte[] bytes3 = ByteTool.hexStr2BytesArray(ByteTool.intToHex(65193) + payload);
+        byte[] bytes3 = ByteTool.hexStr2BytesArray(ByteTool.intToHex(0xFEA9) + payload);
         sendData(bytes3);
 
 

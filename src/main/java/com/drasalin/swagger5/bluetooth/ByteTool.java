@@ -24,7 +24,7 @@ public class ByteTool {
     }
 
     /**
-     * Zero-padded to an even length, so 1 gives "01" and 196100 gives "02FE04".
+     * Zero-padded to an even length, so 1 gives "01" and 0x2FE04 gives "02FE04".
      */
     public static String intToHex(int value) {
         String hex = Integer.toHexString(value).toUpperCase(Locale.US);

@@ -98,7 +98,7 @@ public class NetBleStateListenterUtil {
 
         // Below API 24, connectivity arrives by broadcast; from 24 on it arrives through
         // networkCallback.
-        if (Build.VERSION.SDK_INT < 24) {//7.0 以下
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {//7.0 以下
             intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         }else{
             setNetListener();
@@ -120,7 +120,7 @@ public class NetBleStateListenterUtil {
     /**
      * The only caller runs this only on API 24 and above.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void setNetListener() {
         NetworkRequest.Builder  mNetworkRequestBuilder =    new  NetworkRequest.Builder();
         NetworkRequest build  = mNetworkRequestBuilder.build();

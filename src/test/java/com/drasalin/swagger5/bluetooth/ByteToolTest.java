@@ -18,8 +18,8 @@ public class ByteToolTest {
 
     @Test
     public void intToHexPadsToWholeBytes() {
-        assertEquals("02FE04", ByteTool.intToHex(196100));
-        assertEquals("FEA2", ByteTool.intToHex(65186));
+        assertEquals("02FE04", ByteTool.intToHex(0x2FE04));
+        assertEquals("FEA2", ByteTool.intToHex(0xFEA2));
         assertEquals("01", ByteTool.intToHex(1));
         assertEquals("00", ByteTool.intToHex(0));
     }
