@@ -26,8 +26,4 @@ public class SwaggerBean implements Serializable {
     Integer closeTime=5;
     Boolean wheelLock;
     Boolean unit;
-
-    public boolean canEqual(Object other) {
-        return other instanceof SwaggerBean;
-    }
 }
